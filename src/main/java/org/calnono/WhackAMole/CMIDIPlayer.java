@@ -33,8 +33,8 @@ public class CMIDIPlayer {
 
 	public void play(int sound, int uLoop) {
 		AudioManager mgr = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE); 
-		// integer division of the stream volume before conversion to float
-		float streamVolume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC) / 5; 
+		// the stream volume as a fraction of its maximum, from 0 to 1
+		float streamVolume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC) / (float)mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC); 
 		// Throws on unboxing if the sound was never loaded. uLoop 0 plays once.
 		soundPool.play(soundPoolMap.get(sound), streamVolume, streamVolume,
 				1, uLoop, 1f);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -53,11 +55,13 @@ public class GameTest {
 		assertEquals(0, view.score);
 		assertEquals(Pic.NOTHING, view.pics[(mole + 1) % 9].currentType);
 
+		// A low music volume, 3 of 15, plays the hit at 3/15.
+		((AudioManager)view.getContext().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
 		tap(mole);
 		assertEquals(1, view.score);
 		Field pool = CMIDIPlayer.class.getDeclaredField("soundPool");
 		pool.setAccessible(true);
-		assertTrue(shadowOf((SoundPool)pool.get(view.player)).wasResourcePlayed(R.raw.hit));
+		assertEquals(0.2f, shadowOf((SoundPool)pool.get(view.player)).getResourcePlaybacks(R.raw.hit).get(0).leftVolume, 0.001f);
 		tap(mole);
 		assertEquals(1, view.score);
 
