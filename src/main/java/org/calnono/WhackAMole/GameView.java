@@ -85,10 +85,10 @@ public class GameView extends View implements Runnable{
 			int type = pics[i].currentType;
 			canvas.drawBitmap(type > 0 ? show : type < 0 ? hit : empty, null, hole(i), null);
 		}
-		canvas.drawText("HP: " + hp + "   Score: " + score, 10, 22, PaintSuite.KV4text);
+		canvas.drawText("HP: " + hp + "   Score: " + score, 10, 22, PaintSuite.textPaint);
 		if(hp <= 0){
 			String over = getContext().getString(R.string.game_over);
-			canvas.drawText(over, getWidth() - 10 - PaintSuite.KV4text.measureText(over), 22, PaintSuite.KV4text);
+			canvas.drawText(over, getWidth() - 10 - PaintSuite.textPaint.measureText(over), 22, PaintSuite.textPaint);
 		}
 	}
 }

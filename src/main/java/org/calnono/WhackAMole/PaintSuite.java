@@ -6,10 +6,10 @@ public class PaintSuite {
 	/**
 	 * Shared by every user: opaque black, antialiased, 20-pixel text.
 	 */
-	static Paint KV4text = new Paint();
+	static Paint textPaint = new Paint();
 	static {
-		KV4text.setColor(0xff000000);
-		KV4text.setAntiAlias(true);
-		KV4text.setTextSize(20f);
+		textPaint.setColor(0xff000000);
+		textPaint.setAntiAlias(true);
+		textPaint.setTextSize(20f);
 	}
 }
