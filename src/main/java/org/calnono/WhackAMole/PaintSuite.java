@@ -1,5 +1,6 @@
 package org.calnono.WhackAMole;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 public class PaintSuite {
@@ -8,7 +9,7 @@ public class PaintSuite {
 	 */
 	static Paint textPaint = new Paint();
 	static {
-		textPaint.setColor(0xff000000);
+		textPaint.setColor(Color.BLACK);
 		textPaint.setAntiAlias(true);
 		textPaint.setTextSize(20f);
 	}

@@ -1,7 +1,7 @@
 package org.calnono.WhackAMole;
 
 public class Pic {
-	int currentType = 0;
+	int currentType = NOTHING;
 	public final static int NOTHING = 0;
 	public final static int UP_ONE = 13;
 	public final static int DOWN_HIT = -9;
@@ -12,7 +12,7 @@ public class Pic {
 	 */
 	public void toNext(){
 		if(currentType > 0){--currentType;
-			if(currentType == 0){
+			if(currentType == NOTHING){
 				GameView.self.hp--;
 				
 			}
